@@ -24,16 +24,16 @@ public class SetAdminCommand {
 			double y = arguments.getSource().m_81371_().m_7098_();
 			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
-			// A source with no entity falls back to a fake player on a server level, so the
-			// procedure gets a non-null entity there.
+			// A source with no entity falls back to a fake player on a server level.
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
 			Direction direction = Direction.DOWN;
 			if (entity != null)
 				direction = entity.m_6350_();
 
-			// The procedure is given the command source's entity.
-			GiveAdminProcedure.execute(entity);
+			// Each player named by the argument is handed to the procedure.
+			for (Entity player : EntityArgument.m_91477_(arguments, "name"))
+				GiveAdminProcedure.execute(player);
 			return 0;
 		})));
 	}

@@ -24,16 +24,16 @@ public class TakeAdminCommand {
 			double y = arguments.getSource().m_81371_().m_7098_();
 			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
-			// With no source entity on a server level, a fake player stands in so the procedure
-			// still receives a non-null entity.
+			// With no source entity on a server level, a fake player stands in.
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
 			Direction direction = Direction.DOWN;
 			if (entity != null)
 				direction = entity.m_6350_();
 
-			// The procedure is given the command source's entity, not a parsed argument.
-			TakeAdminFromPlayerProcedure.execute(entity);
+			// Each player named by the argument is handed to the procedure.
+			for (Entity player : EntityArgument.m_91477_(arguments, "name"))
+				TakeAdminFromPlayerProcedure.execute(player);
 			return 0;
 		})));
 	}

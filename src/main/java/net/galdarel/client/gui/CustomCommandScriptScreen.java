@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import net.galdarel.AdminPanelMod;
+import net.galdarel.network.CustomCommandScriptButtonMessage;
 import net.galdarel.world.inventory.CustomCommandScriptMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
@@ -116,7 +118,8 @@ public class CustomCommandScriptScreen extends AbstractContainerScreen<CustomCom
 		this.m_7787_(Command);
 
 		button_run = Button.m_253074_(Component.m_237115_("gui.admin_panel.custom_command_script.button_run"), e -> {
-
+			AdminPanelMod.PACKET_HANDLER.sendToServer(new CustomCommandScriptButtonMessage(0, x, y, z));
+			CustomCommandScriptButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 129, this.f_97736_ + 95, 40, 20).m_253136_();
 		guistate.put("button:button_run", button_run);
 		this.m_142416_(button_run);

@@ -1,0 +1,10 @@
+package net.galdarel.network;
+
+import net.galdarel.init.AdminPanelModMenus;
+import net.minecraft.world.entity.player.Player;
+
+public record ServerOnlyButtonMessage(int buttonID, int x, int y, int z) implements ButtonMessage {
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		AdminPanelModMenus.openScreen(entity, buttonID, x, y, z, AdminPanelModMenus.VERIFY_SHUTDOWN, AdminPanelModMenus.BAN_SETTINGS);
+	}
+}

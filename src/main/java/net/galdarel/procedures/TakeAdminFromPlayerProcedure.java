@@ -1,0 +1,11 @@
+package net.galdarel.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class TakeAdminFromPlayerProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		entity.m_20137_("admin");
+	}
+}

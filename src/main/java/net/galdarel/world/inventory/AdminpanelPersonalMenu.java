@@ -1,0 +1,15 @@
+package net.galdarel.world.inventory;
+
+import java.util.HashMap;
+
+import net.galdarel.init.AdminPanelModMenus;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class AdminpanelPersonalMenu extends AdminPanelBaseMenu {
+	public static final HashMap<String, Object> guistate = new HashMap<>();
+
+	public AdminpanelPersonalMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(AdminPanelModMenus.ADMINPANEL_PERSONAL.get(), id, inv, extraData);
+	}
+}

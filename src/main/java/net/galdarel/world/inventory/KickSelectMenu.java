@@ -1,0 +1,15 @@
+package net.galdarel.world.inventory;
+
+import java.util.HashMap;
+
+import net.galdarel.init.AdminPanelModMenus;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class KickSelectMenu extends AdminPanelBaseMenu {
+	public static final HashMap<String, Object> guistate = new HashMap<>();
+
+	public KickSelectMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(AdminPanelModMenus.KICK_SELECT.get(), id, inv, extraData);
+	}
+}
