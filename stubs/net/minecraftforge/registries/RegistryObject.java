@@ -14,7 +14,7 @@ public class RegistryObject<T> {
 		this.supplier = supplier;
 	}
 
-	T create() { return value = supplier.get(); }
+	void create() { value = supplier.get(); }
 	public ResourceLocation getId() { return id; }
 
 	public T get() {

@@ -27,12 +27,14 @@ class AdminPanelTest {
 	@Test
 	void adminCommandsActOnTheNamedPlayersForOpsOnly() throws Exception {
 		expect("Alex tag added", "/admin_give Alex");
+		expect("Bob tag added", "/admin_give Bob");
 		expect("not an admin\n(no screen open)", "key O");
-		expect("Alex tag removed", "/admin_take Alex");
-		expect("[chat to Steve] No player was found", "/admin_give Nobody");
 		var bob = host.server.m_6846_().m_11255_("Bob");
-		host.server.m_129892_().m_230957_(bob.m_20203_(), "admin_give Bob");
-		assertFalse(bob.m_19880_().contains("admin"));
+		host.server.m_129892_().m_230957_(bob.m_20203_(), "admin_take Bob");
+		expect("Alex tag removed", "/admin_take Alex");
+		host.server.m_129892_().m_230957_(bob.m_20203_(), "admin_give Alex");
+		assertTrue(bob.m_19880_().contains("admin") && !host.server.m_6846_().m_11255_("Alex").m_19880_().contains("admin"));
+		expect("No player was found", "/admin_give Nobody");
 	}
 
 	@Test
@@ -44,7 +46,6 @@ class AdminPanelTest {
 		}
 	}
 
-	/** Each job is reached through the panel, which tests its buttons' navigation too. */
 	@Test
 	void panelButtonsAct() throws Exception {
 		expect("Steve game mode: CREATIVE", PANEL + "personal|click button_gamemode|click button_creative");
@@ -56,6 +57,8 @@ class AdminPanelTest {
 		expect("[broadcast] hi all", "type Message hi all|click button_send");
 		expect("Bob tag added", PANEL + "custom_command|type Command /admin_give Bob|click button_run");
 		expect("Unknown or incomplete command", "type Command what|click button_run");
+		host.run("type Command");
+		assertTrue(host.run("click button_run").startsWith("=="));
 		expect("Bob died", PANEL + "kill|type Kill_Selected Bob|click button_kill");
 		expect("Bob was kicked", PANEL + "kick|type Kick_Selected Bob|click button_kick");
 		expect("No player named 'Bob' is online", "click button_kick");

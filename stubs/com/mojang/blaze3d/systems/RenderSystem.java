@@ -1,4 +1,4 @@
-// Stand-in. No renderer.
+// Stand-in.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

@@ -1,4 +1,4 @@
-// Stand-in. What is drawn is kept as lines of text.
+// Stand-in.
 package net.minecraft.client.gui;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in. The argument is a player's name.
+// Stand-in.
 package net.minecraft.commands.arguments;
 
 import com.mojang.brigadier.CommandDispatcher;

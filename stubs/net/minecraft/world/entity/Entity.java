@@ -1,4 +1,4 @@
-// Stand-in. A change on the server side prints a line.
+// Stand-in.
 package net.minecraft.world.entity;
 
 import java.util.*;
