@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import java.util.*;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -53,5 +52,4 @@ public class Entity {
 	public void m_213846_(Component message) {}
 	public CommandSourceStack m_20203_() { return new CommandSourceStack(this, permissionLevel); }
 	public String m_6302_() { return name; }
-	public Direction m_6350_() { return Direction.SOUTH; }
 }
