@@ -20,6 +20,7 @@ import net.minecraftforge.event.*;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import org.lwjgl.glfw.GLFW;
 
 public class Main {
 	private static final List<Class<?>> SUBSCRIBERS = new ArrayList<>();
@@ -78,7 +79,7 @@ public class Main {
 		try {
 			String[] words = (line.trim() + " ").split(" ", 3);
 			AbstractWidget widget = minecraft.f_91080_ == null ? null : minecraft.f_91080_.widgets.stream().filter(found -> found.name().equals(words[1])).findFirst().orElse(null);
-			int key = line.equals("esc") ? 256 : words[0].equals("key") ? words[1].toUpperCase().charAt(0) : 0;
+			int key = line.equals("esc") ? GLFW.GLFW_KEY_ESCAPE : words[0].equals("key") ? words[1].toUpperCase().charAt(0) : 0;
 			if (line.startsWith("/"))
 				server.m_129892_().m_230957_(minecraft.localServerPlayer().m_20203_(), line);
 			else if (key > 0 && minecraft.f_91080_ != null)

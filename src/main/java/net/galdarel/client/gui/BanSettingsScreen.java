@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.galdarel.AdminPanelMod;
 import net.galdarel.network.BanSettingsButtonMessage;
 import net.galdarel.world.inventory.BanSettingsMenu;
@@ -65,9 +67,9 @@ public class BanSettingsScreen extends AbstractContainerScreen<BanSettingsMenu> 
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is tested before focus, so it is consumed even while the edit box has focus; any
+		// Escape is tested before focus, so it is consumed even while the edit box has focus; any
 		// other key goes only to a focused box and then never reaches super.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.galdarel.AdminPanelMod;
 import net.galdarel.network.CustomCommandScriptButtonMessage;
 import net.galdarel.world.inventory.CustomCommandScriptMenu;
@@ -64,9 +66,9 @@ public class CustomCommandScriptScreen extends AbstractContainerScreen<CustomCom
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 wins even over a focused box; other keys go only to the box while it reports
+		// Escape wins even over a focused box; other keys go only to the box while it reports
 		// m_93696_, and super never sees them.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.galdarel.AdminPanelMod;
 import net.galdarel.network.KickSelectButtonMessage;
 import net.galdarel.world.inventory.KickSelectMenu;
@@ -64,9 +66,9 @@ public class KickSelectScreen extends AbstractContainerScreen<KickSelectMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is checked before focus and is consumed even while the box has focus; any other
+		// Escape is checked before focus and is consumed even while the box has focus; any other
 		// key goes only to a focused box and then skips super.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

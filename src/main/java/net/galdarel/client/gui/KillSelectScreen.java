@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.galdarel.AdminPanelMod;
 import net.galdarel.network.KillSelectButtonMessage;
 import net.galdarel.world.inventory.KillSelectMenu;
@@ -64,9 +66,9 @@ public class KillSelectScreen extends AbstractContainerScreen<KillSelectMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is handled ahead of focus; other keys go only to the box while it reports
+		// Escape is handled ahead of focus; other keys go only to the box while it reports
 		// m_93696_, and super is then skipped.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -1,5 +1,7 @@
 package net.galdarel.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.galdarel.AdminPanelMod;
 import net.galdarel.network.MessageSettingsButtonMessage;
 import net.galdarel.world.inventory.MessageSettingsMenu;
@@ -27,7 +29,7 @@ public class MessageSettingsScreen extends AdminPanelScreen<MessageSettingsMenu>
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

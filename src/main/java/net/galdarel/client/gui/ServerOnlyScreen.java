@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.galdarel.AdminPanelMod;
 import net.galdarel.network.ServerOnlyButtonMessage;
 import net.galdarel.world.inventory.ServerOnlyMenu;
@@ -61,8 +63,8 @@ public class ServerOnlyScreen extends AbstractContainerScreen<ServerOnlyMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed here and returns true without reaching the superclass handler.
-		if (key == 256) {
+		// Escape is consumed here and returns true without reaching the superclass handler.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.galdarel.AdminPanelMod;
 import net.galdarel.network.TPButtonMessage;
 import net.galdarel.world.inventory.TPMenu;
@@ -73,8 +75,8 @@ public class TPScreen extends AbstractContainerScreen<TPMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is checked before the focus tests, so it is handled even while a box is focused.
-		if (key == 256) {
+		// Escape is checked before the focus tests, so it is handled even while a box is focused.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.galdarel.AdminPanelMod;
 import net.galdarel.network.VerifyBanButtonMessage;
 import net.galdarel.world.inventory.VerifyBanMenu;
@@ -63,9 +65,9 @@ public class VerifyBanScreen extends AbstractContainerScreen<VerifyBanMenu> {
 
     @Override
     public boolean m_7933_(int key, int b, int c) {
-        // Key 256 is handled here and consumed by returning true; every other key goes to the
+        // Escape is handled here and consumed by returning true; every other key goes to the
         // superclass.
-        if (key == 256) {
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.f_96541_.f_91074_.m_6915_();
             return true;
         }

@@ -7,6 +7,7 @@ import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
+import org.lwjgl.glfw.GLFW;
 
 public abstract class AbstractContainerScreen<T> {
 	public final Component f_96539_;
@@ -32,9 +33,9 @@ public abstract class AbstractContainerScreen<T> {
 	}
 
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		if (key == 256)
+		if (key == GLFW.GLFW_KEY_ESCAPE)
 			f_96541_.f_91074_.m_6915_();
-		return key == 256;
+		return key == GLFW.GLFW_KEY_ESCAPE;
 	}
 
 	protected void m_7856_() {}
