@@ -66,7 +66,7 @@ public class BanSettingsScreen extends AbstractContainerScreen<BanSettingsMenu> 
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape is tested before focus, so it is consumed even while the edit box has focus; any
 		// other key goes only to a focused box and then never reaches super.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
@@ -74,8 +74,8 @@ public class BanSettingsScreen extends AbstractContainerScreen<BanSettingsMenu> 
 			return true;
 		}
 		if (Player_To_Ban.m_93696_())
-			return Player_To_Ban.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return Player_To_Ban.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

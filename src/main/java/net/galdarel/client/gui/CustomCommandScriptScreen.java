@@ -65,7 +65,7 @@ public class CustomCommandScriptScreen extends AbstractContainerScreen<CustomCom
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape wins even over a focused box; other keys go only to the box while it reports
 		// m_93696_, and super never sees them.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
@@ -73,8 +73,8 @@ public class CustomCommandScriptScreen extends AbstractContainerScreen<CustomCom
 			return true;
 		}
 		if (Command.m_93696_())
-			return Command.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return Command.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -65,7 +65,7 @@ public class KickSelectScreen extends AbstractContainerScreen<KickSelectMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape is checked before focus and is consumed even while the box has focus; any other
 		// key goes only to a focused box and then skips super.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
@@ -73,8 +73,8 @@ public class KickSelectScreen extends AbstractContainerScreen<KickSelectMenu> {
 			return true;
 		}
 		if (Kick_Selected.m_93696_())
-			return Kick_Selected.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return Kick_Selected.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -65,7 +65,7 @@ public class KillSelectScreen extends AbstractContainerScreen<KillSelectMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape is handled ahead of focus; other keys go only to the box while it reports
 		// m_93696_, and super is then skipped.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
@@ -73,8 +73,8 @@ public class KillSelectScreen extends AbstractContainerScreen<KillSelectMenu> {
 			return true;
 		}
 		if (Kill_Selected.m_93696_())
-			return Kill_Selected.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return Kill_Selected.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

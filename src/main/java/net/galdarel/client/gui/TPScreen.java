@@ -74,7 +74,7 @@ public class TPScreen extends AbstractContainerScreen<TPMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape is checked before the focus tests, so it is handled even while a box is focused.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
@@ -83,12 +83,12 @@ public class TPScreen extends AbstractContainerScreen<TPMenu> {
 		// A focused box gets the key exclusively, and its result is returned even when false. X is
 		// checked first, then Y, then Z.
 		if (X_Coords.m_93696_())
-			return X_Coords.m_7933_(key, b, c);
+			return X_Coords.m_7933_(key, scanCode, modifiers);
 		if (Y_Coords.m_93696_())
-			return Y_Coords.m_7933_(key, b, c);
+			return Y_Coords.m_7933_(key, scanCode, modifiers);
 		if (Z_Coords.m_93696_())
-			return Z_Coords.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return Z_Coords.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
